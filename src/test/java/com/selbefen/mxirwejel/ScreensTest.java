@@ -3,10 +3,12 @@ package com.selbefen.mxirwejel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -124,5 +126,22 @@ public class ScreensTest {
     public void app7OpensWithItsLayout() {
         app7 activity = Robolectric.buildActivity(app7.class).setup().get();
         assertNotNull(activity.findViewById(R.id.adView));
+    }
+
+    private static void assertShown(Class<? extends Activity> screen, int... views) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int view : views) {
+            assertTrue(screen.getSimpleName(), activity.findViewById(view).getGlobalVisibleRect(new Rect()));
+        }
+    }
+
+    @Test
+    public void screensShowTheirViewsBelowTheBanner() {
+        assertShown(app2.class, R.id.rateus, R.id.more, R.id.shareit, R.id.next);
+        assertShown(app3.class, R.id.username, R.id.rateus, R.id.more, R.id.next);
+        assertShown(app4.class, R.id.phone, R.id.rateus, R.id.more, R.id.next);
+        assertShown(app5.class, R.id.country, R.id.rateus, R.id.more, R.id.next);
+        assertShown(app6.class, R.id.progressBar1);
     }
 }
