@@ -25,6 +25,7 @@ public class app6 extends Activity{
     Button rateus;
 	Button next;
   	Button shareapp;
+    Handler handler = new Handler();
     /**
      * In milliseconds, so 8000 is an 8 second wait before leaving for app7.
      */
@@ -53,7 +54,7 @@ public class app6 extends Activity{
     
     request();
     
-    new Handler().postDelayed(new Runnable(){
+    handler.postDelayed(new Runnable(){
     public void run() {
             // Hidden before either branch, since both lead away from this screen.
             progressBar.setVisibility(View.GONE);   
@@ -72,6 +73,11 @@ public class app6 extends Activity{
     }
     }, SPLASH_DISPLAY_LENGTH);
     
+  }
+  protected void onDestroy(){
+      // A screen left before the wait ends starts nothing.
+      handler.removeCallbacksAndMessages(null);
+      super.onDestroy();
   }
   private void request(){
       AdRequest adRequest = new AdRequest.Builder()

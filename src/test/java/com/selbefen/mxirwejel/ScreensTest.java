@@ -123,6 +123,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void app6StartsNothingOnceLeftBeforeItsWait() {
+        app6 activity = Robolectric.buildActivity(app6.class).setup().pause().stop().destroy().get();
+        waitEightSeconds();
+        assertNull(started(activity));
+    }
+
+    @Test
     public void app7OpensWithItsLayout() {
         app7 activity = Robolectric.buildActivity(app7.class).setup().get();
         assertNotNull(activity.findViewById(R.id.adView));
