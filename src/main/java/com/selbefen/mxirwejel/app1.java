@@ -31,9 +31,9 @@ public class app1 extends Activity{
   protected void onCreate (Bundle savedInstanceState){
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity1);
-    start = (Button) findViewById(R.id.start);
+    start = findViewById(R.id.start);
     
-    progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+    progressBar = findViewById(R.id.progressBar1);
     
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAd));

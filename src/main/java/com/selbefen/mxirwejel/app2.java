@@ -33,14 +33,14 @@ public class app2 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity2);
         
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	     mAdView.loadAd(adRequest);
         
-        next = (Button) findViewById(R.id.next);
-        rateus = (Button) findViewById(R.id.rateus);
-        more = (Button) findViewById(R.id.more);
-  		shareapp = (Button) findViewById(R.id.shareit);
+        next = findViewById(R.id.next);
+        rateus = findViewById(R.id.rateus);
+        more = findViewById(R.id.more);
+  		shareapp = findViewById(R.id.shareit);
   		
   		mInterstitialAd = new InterstitialAd(this);
   	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAd));

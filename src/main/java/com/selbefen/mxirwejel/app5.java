@@ -31,14 +31,14 @@ public class app5 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity5);
         
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	     mAdView.loadAd(adRequest);
         
-        next = (Button) findViewById(R.id.next);
-        rateus = (Button) findViewById(R.id.rateus);
-        more = (Button) findViewById(R.id.more);
-  	    country = (EditText) findViewById(R.id.country);
+        next = findViewById(R.id.next);
+        rateus = findViewById(R.id.rateus);
+        more = findViewById(R.id.more);
+  	    country = findViewById(R.id.country);
   		
   		mInterstitialAd = new InterstitialAd(this);
   	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAd));

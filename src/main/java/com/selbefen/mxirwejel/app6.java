@@ -35,11 +35,11 @@ public class app6 extends Activity{
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity6);
     
-    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdView mAdView = findViewById(R.id.adView);
      AdRequest adRequest = new AdRequest.Builder().build();
      mAdView.loadAd(adRequest);
     
-    progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+    progressBar = findViewById(R.id.progressBar1);
     
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAd));

@@ -15,7 +15,7 @@ public class app7 extends Activity{
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity7);
     
-    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdView mAdView = findViewById(R.id.adView);
      AdRequest adRequest = new AdRequest.Builder().build();
      mAdView.loadAd(adRequest);
   }
